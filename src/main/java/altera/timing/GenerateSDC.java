@@ -271,7 +271,7 @@ public class GenerateSDC extends FileGenerator{
 						// rx_protocol_clk[0] frequency : 148.5Mhz
 						out.println("create_clock -name $rx_protocol_clk_name -period 6.734 -waveform { 0.000 3.367 } [get_ports $rx_protocol_clk_name]");
 					}
-					else if (standard.equalsIgnoreCase("HD") || standard.equalsIgnoreCase("DL"))
+					else if (standard.equalsIgnoreCase("HD"))
 					{
 						// rx_protocol_clk[0] frequency : 74.25Mhz
 						out.println("create_clock -name $rx_protocol_clk_name -period 13.468 -waveform { 0.000 6.734 } [get_ports $rx_protocol_clk_name]");

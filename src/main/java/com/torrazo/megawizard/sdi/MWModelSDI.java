@@ -1677,13 +1677,14 @@ public class MWModelSDI
 
     // Runs the toolbench and serves as its controller and message sink; as an inner class it
     // writes the enclosing module's iIPTBExitCode. run starts the toolbench with this object as
-    // controller and then blocks on this object's monitor. terminate stores the exit code and
-    // calls notifyAll on the same monitor, which lets run return and the join in generateHDL
-    // complete.
+    // controller and then blocks on this object's monitor until terminated is set. terminate
+    // stores the exit code, sets terminated and calls notifyAll on the same monitor, which lets
+    // run return and the join in generateHDL complete, even when terminate comes before run waits.
     class WaitingThread extends Thread implements IPToolbenchController, IPToolbenchGenerationMsg {
        String[] args;
        IPToolbench iptb;
        private IMessageLogger logger;
+       private boolean terminated = false;
        public WaitingThread(String[] args, IMessageLogger logger) {
            this.args=args;
            this.logger = logger;
@@ -1693,6 +1694,7 @@ public class MWModelSDI
           try {
              iIPTBExitCode = exitCode;
              synchronized (this) {
+                terminated = true;
                 notifyAll();
              }
           } catch (Exception e) {
@@ -1707,7 +1709,7 @@ public class MWModelSDI
 
              // wait until terminate() is called
              synchronized (this) {
-               wait();
+               while (!terminated) wait();
              }
           } catch (InterruptedException e) {
              // Interruption or any exception ends run with a console message only, and the exit

@@ -55,7 +55,7 @@ enum SdiEnum {
    PAGE2_GROUP1_LABEL ("Transmitter Clocking Options"), 
    /**
     * Transmitter and receiver clocking use the same label texts and the same inc_pll and no_pll
-    * values, but store them in separate parameters, tx_clk_option and rx_clk_options.
+    * values, but store them in separate parameters, tx_clk_option and rx_clk_option.
     */
    TX_CLOCK_LABEL1 ("Use 27 MHz reference clock and include oversampler PLL"),
    TX_CLOCK_LABEL1_VALUE ("inc_pll"),
@@ -67,7 +67,7 @@ enum SdiEnum {
    RX_CLOCK_LABEL1_VALUE ("inc_pll"),
    RX_CLOCK_LABEL2 ("Use external reference clock"),
    RX_CLOCK_LABEL2_VALUE ("no_pll"),
-   RX_CLOCK_PARAM ("rx_clk_options"),
+   RX_CLOCK_PARAM ("rx_clk_option"),
    PAGE2_GROUP3_LABEL ("Reference Clock Performance"), 
    /**
     * Carries an HTML line-break tag inside the string, whereas the other long texts below are
