@@ -24,12 +24,14 @@ public class IPToolbench {
     private static void run(String[] args, IPToolbenchController controller) {
         String wizard = null;
         String family = null;
+        String debug = null;
         int parameters = 0;
         List<String> positional = new ArrayList<String>();
         for (String arg : args) {
             if (arg == null) continue;
             if (arg.startsWith("-wizard:")) wizard = arg.substring("-wizard:".length());
             else if (arg.startsWith("-devicefamily:")) family = arg.substring("-devicefamily:".length());
+            else if (arg.startsWith("-debug:")) debug = arg.substring("-debug:".length());
             else if (arg.startsWith("-parameterization.")) parameters++;
             else if (!arg.startsWith("-")) positional.add(arg);
         }
@@ -45,6 +47,7 @@ public class IPToolbench {
             controller.terminate(EXIT_FAIL);
             return;
         }
+        if (debug != null) report(controller, "Debug level: " + debug);
         report(controller, "Wizard: " + wizard);
         report(controller, "Device family: " + family);
         report(controller, "Parameters: " + parameters);

@@ -12,6 +12,7 @@ import com.torrazo.sopcmodel.util.Message;
 import com.torrazo.sopcmodel.util.ParameterDescriptor;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -169,6 +170,7 @@ public class MWGUISDI extends JPanel implements IMegaWizard {
         final JTextField field = new JTextField();
         field.setEditable(false);
         field.setName(param);
+        field.setMaximumSize(new Dimension(Integer.MAX_VALUE, field.getPreferredSize().height));
         group.add(field);
         controls.add(new Control() {
             public void refresh() {
@@ -248,6 +250,7 @@ public class MWGUISDI extends JPanel implements IMegaWizard {
         JPanel row = new JPanel(new BorderLayout());
         row.add(new JLabel(param), BorderLayout.WEST);
         row.add(spinner, BorderLayout.CENTER);
+        row.setMaximumSize(new Dimension(Integer.MAX_VALUE, row.getPreferredSize().height));
         group.add(row);
         spinner.addChangeListener(e -> change(param, spinner.getValue()));
         controls.add(new Control() {
