@@ -157,8 +157,13 @@ public class MWGUISDI extends JPanel implements IMegaWizard {
         return page;
     }
 
+    // A titled group as wide as its page, so that its whole title shows.
     private JPanel group(JPanel page, SdiEnum title) {
-        JPanel group = new JPanel();
+        JPanel group = new JPanel() {
+            public Dimension getMaximumSize() {
+                return new Dimension(Integer.MAX_VALUE, getPreferredSize().height);
+            }
+        };
         group.setLayout(new BoxLayout(group, BoxLayout.Y_AXIS));
         group.setBorder(BorderFactory.createTitledBorder(title.toString()));
         page.add(group);
@@ -251,6 +256,7 @@ public class MWGUISDI extends JPanel implements IMegaWizard {
         row.add(new JLabel(param), BorderLayout.WEST);
         row.add(spinner, BorderLayout.CENTER);
         row.setMaximumSize(new Dimension(Integer.MAX_VALUE, row.getPreferredSize().height));
+        row.setAlignmentX(LEFT_ALIGNMENT);
         group.add(row);
         spinner.addChangeListener(e -> change(param, spinner.getValue()));
         controls.add(new Control() {
