@@ -744,6 +744,7 @@ public class MWModelSDI
         updateVideoStandard( logger );
         updateSoftLogic( logger );
         updateOutputOptions( logger );
+        updateClocks( logger );
         updateTestPattern( logger );  
         updateTransceiverText();
         updateStartingChannelNumber( logger ); 
@@ -772,8 +773,7 @@ public class MWModelSDI
     }
 
     // direction is computed first, from the flags as they are on entry. When setRx(true) below
-    // switches a duplex core to receive, direction still reads Duplex for the rest of this
-    // validation and becomes Rx on the next one.
+    // switches a duplex core to receive, direction is set to Rx with it, in the same validation.
     private void updateInterfaceSettings(IMessageLogger logger) {
         if (duplex == true) {
             direction = "Duplex";
@@ -797,6 +797,7 @@ public class MWModelSDI
                 pdDuplex.setEnabled(false);
                 if (isDuplex()) {
                     setRx(true);
+                    direction = "Rx";
                 }
             } else {
                 pdDuplex.setEnabled(true);

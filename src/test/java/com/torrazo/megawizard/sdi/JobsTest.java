@@ -132,11 +132,11 @@ public class JobsTest extends SdiTestSupport {
         module(STRATIXIV);
         Container gui = (Container) module.getExtension(IMegaWizard.class);
         ((AbstractButton) find(gui, "rx")).doClick();
+        ((AbstractButton) find(gui, "rx_clk_option=inc_pll")).doClick();
+        assertEquals("inc_pll", value("rx_clk_option"));
         ((AbstractButton) find(gui, "threegparam")).doClick();
         assertEquals("Rx", value("direction"));
         assertEquals("3G", value("standard"));
         assertFalse(find(gui, "test_pattern").isEnabled());
-        ((AbstractButton) find(gui, "rx_clk_option=inc_pll")).doClick();
-        assertEquals("inc_pll", value("rx_clk_option"));
     }
 }

@@ -105,8 +105,22 @@ public class RulesTest extends SdiTestSupport {
                 "Info: For a Bidirectional, Dual standard design in Stratix IV, create separate receive and transmit cores"));
         assertFalse(enabled("duplex"));
         assertEquals(true, value("rx"));
-        validate();
         assertEquals("Rx", value("direction"));
+    }
+
+    @Test
+    public void clockOptionsOnlyForSDAndMR() {
+        module(STRATIXIV).setValue("tx_clk_option", "inc_pll");
+        module.setValue("rx_clk_option", "inc_pll");
+        validate();
+        assertTrue(enabled("tx_clk_option") && enabled("rx_clk_option"));
+        assertEquals("inc_pll", value("tx_clk_option"));
+        module.setValue("hdparam", true);
+        validate();
+        assertFalse(enabled("tx_clk_option") || enabled("rx_clk_option"));
+        assertEquals("no_pll", value("tx_clk_option"));
+        assertEquals("no_pll", value("rx_clk_option"));
+        assertTrue(messages.contains("Info: " + SdiEnum.MSG_CLOCKING_OPTIONS));
     }
 
     @Test
