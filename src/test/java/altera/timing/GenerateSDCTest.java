@@ -42,6 +42,7 @@ public class GenerateSDCTest {
     public void protocolOnlyClocksFollowDirectionAndStandard() throws Exception {
         String dl = sdc("DL", false, "Rx", "Stratix IV", "protocol", false, false);
         assertTrue(dl.contains("set rx_protocol_clk1_name \"rx_protocol_clk[1]\""));
+        assertTrue(dl.contains("create_clock -name $rx_protocol_clk1_name -period 13.468"));
         assertFalse(dl.contains("tx_pclk"));
         String hd = sdc("HD", false, "Rx", "Stratix IV", "protocol", false, false);
         assertTrue(hd.contains("-name $rx_protocol_clk_name -period 13.468"));
