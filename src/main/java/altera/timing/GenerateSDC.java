@@ -144,7 +144,6 @@ public class GenerateSDC extends FileGenerator{
 		// leaves the entry twice. Both catch blocks only print the stack trace and continue, so
 		// the constraint text is still written when the .qip update fails.
 		try {
-			    myFileWriter = null;
 				myFileWriter = new FileWriter(corename + ".qip", true);
 				
 				// For corename "abc" this writes set_global_assignment -name SDC_FILE abc_sdi.sdc.

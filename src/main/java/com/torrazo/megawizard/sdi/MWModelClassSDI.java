@@ -36,10 +36,8 @@ public class MWModelClassSDI implements IElementClass, ICatalogCard {
      * not an MWModelSDI.
      */
     public MWModelSDI newInstance() {
-    	MWModelSDI result = null;
-    	
    		IElementClass ieCls = BeanElementClass.create(MWModelSDI.class);
-    	result = (MWModelSDI) ieCls.newInstance();
+    	MWModelSDI result = (MWModelSDI) ieCls.newInstance();
     
     	result.setElementClassExtensions(this);
     	return result;

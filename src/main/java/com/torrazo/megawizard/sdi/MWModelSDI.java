@@ -226,7 +226,6 @@ public class MWModelSDI
     }
 
     public void setSerdes_type( String serdes_type ) {
-        String oldValue = this.serdes_type;
         this.serdes_type = serdes_type;
     }
 
@@ -1032,11 +1031,8 @@ public class MWModelSDI
 
       private void ds_debug( IMessageLogger logger ) {
       Message m1 = Message.create( EMessageID.ValidationRelated );
-      Message m2 = Message.create( EMessageID.ValidationRelated );
-       getParameterDescriptor("standard");
 
       m1.setLevel( EMessageLevel.Debug );
-      m2.setLevel( EMessageLevel.Debug );
             if(family != null ){
             m1.setProblemDescription("MWDevFamSel is " + family.getDisplayName() );
             logger.receiveMessage( m1 );
@@ -1379,16 +1375,15 @@ public class MWModelSDI
 
     @Override
     public boolean hasExtension( Class clazz ) {
-        Class<?> c2 = clazz;
         // Answers true for the same three cases that getExtension serves itself, using the same
         // isAssignableFrom test, and defers everything else to the superclass.
-        if( c2.isAssignableFrom( IMegaWizard.class ) ) {
+        if( clazz.isAssignableFrom( IMegaWizard.class ) ) {
             return true;
         }
-        if( c2.isAssignableFrom( IModuleGenerateFromIPTB2.class ) ) {
+        if( clazz.isAssignableFrom( IModuleGenerateFromIPTB2.class ) ) {
             return true;
         }
-        if( c2.isAssignableFrom(ISetDeviceFamily.class) ) {
+        if( clazz.isAssignableFrom(ISetDeviceFamily.class) ) {
            return true;
          }
         return super.hasExtension( clazz );
@@ -1544,7 +1539,7 @@ public class MWModelSDI
         }
 
         addPluginsParameters(lArgs, outputName);
-        lArgs.add("-iptb_generator:" + (1));
+        lArgs.add("-iptb_generator:1");
 
         // The root and project entries are added only once setQuartusRootdir or setQuartusProject
         // has supplied them. The project file is split into its parent directory and its file
@@ -1604,7 +1599,7 @@ public class MWModelSDI
     protected String getCoreLibDir() {
       String strMyLocation = null;
       try {
-        strMyLocation = URLDecoder.decode((this.getClass().getProtectionDomain().getCodeSource().getLocation().getFile()).toString(), "UTF-8");
+        strMyLocation = URLDecoder.decode(this.getClass().getProtectionDomain().getCodeSource().getLocation().getFile(), "UTF-8");
       } catch (java.io.UnsupportedEncodingException e) {
         e.printStackTrace();
         return null;
@@ -1754,7 +1749,7 @@ public class MWModelSDI
     protected String getCoreInstallationPath() {
       String strMyLocation = null;
       try {
-        strMyLocation = URLDecoder.decode((this.getClass().getProtectionDomain().getCodeSource().getLocation().getFile()).toString(), "UTF-8");
+        strMyLocation = URLDecoder.decode(this.getClass().getProtectionDomain().getCodeSource().getLocation().getFile(), "UTF-8");
       } catch (java.io.UnsupportedEncodingException e) {
         e.printStackTrace();
         return null;
@@ -1773,8 +1768,7 @@ public class MWModelSDI
         fCore = new java.io.File(fCoreLib.getParent());
         return fCore.getParent();
       }
-      String megacoreRoot = System.getenv("MEGACORE_ROOT");
-      return megacoreRoot;
+      return System.getenv("MEGACORE_ROOT");
     }
 
     // Finds the toolbench version from where its launcher class was loaded. The pattern captures a
@@ -1792,8 +1786,7 @@ public class MWModelSDI
 
       // Extract the IP Toolbench version from the path
       if (matcher.matches()) {
-        String iptbVersion = matcher.group(1);
-        return iptbVersion;
+        return matcher.group(1);
       }
       // Default version when the path does not match
       return "v1.3.0";
