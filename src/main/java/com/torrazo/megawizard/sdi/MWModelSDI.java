@@ -638,22 +638,22 @@ public class MWModelSDI
 
         //Specify the legal ranges for the starting_channel_number
         ParameterDescriptor param_starting_channel = getParameterDescriptor( "starting_channel_number" );
-        List<IParameterDescriptor.Range> r = new ArrayList<IParameterDescriptor.Range>();
+        List<IParameterDescriptor.Range> channelRanges = new ArrayList<IParameterDescriptor.Range>();
         // One single-value range per allowed channel: i takes 0, 4, 8 up to 156, giving 40 ranges.
         // A value such as 6 or 160 therefore fails validateAllParameterRanges.
         for( int i=0; i<=156; i+=4 ) {
-            r.add( new ParameterDescriptor.Range( i, i ) );
+            channelRanges.add( new ParameterDescriptor.Range( i, i ) );
         }
-        param_starting_channel.setLegalRanges( r );
+        param_starting_channel.setLegalRanges( channelRanges );
         
         //Specify the legal ranges for the tolerate_missed_eav
         ParameterDescriptor param_tolerate_missed_eav = getParameterDescriptor( "tolerate_missed_eav" );
-        List<IParameterDescriptor.Range> s = new ArrayList<IParameterDescriptor.Range>();
+        List<IParameterDescriptor.Range> eavRanges = new ArrayList<IParameterDescriptor.Range>();
         // j runs from 0 to 15 inclusive, giving sixteen single-value ranges; 16 is out of range.
         for( int j=0; j<= 15; j++) {
-          s.add( new ParameterDescriptor.Range(j, j) );
+          eavRanges.add( new ParameterDescriptor.Range(j, j) );
         }
-        param_tolerate_missed_eav.setLegalRanges( s );
+        param_tolerate_missed_eav.setLegalRanges( eavRanges );
 
         wire = WireConnectionPoint.create();
         wire.setName( "External" );
@@ -1030,15 +1030,15 @@ public class MWModelSDI
     }
 
       private void ds_debug( IMessageLogger logger ) {
-      Message m1 = Message.create( EMessageID.ValidationRelated );
+      Message m = Message.create( EMessageID.ValidationRelated );
 
-      m1.setLevel( EMessageLevel.Debug );
+      m.setLevel( EMessageLevel.Debug );
             if(family != null ){
-            m1.setProblemDescription("MWDevFamSel is " + family.getDisplayName() );
-            logger.receiveMessage( m1 );
+            m.setProblemDescription("MWDevFamSel is " + family.getDisplayName() );
+            logger.receiveMessage( m );
             }
-            else {m1.setProblemDescription("MWDevFamSel is null");
-                  logger.receiveMessage( m1 );
+            else {m.setProblemDescription("MWDevFamSel is null");
+                  logger.receiveMessage( m );
 
             }
 
@@ -1346,9 +1346,9 @@ public class MWModelSDI
                                                           com.torrazo.sopcmodel.ensemble.DeviceFamily.getDeviceFamilies() );
             getElementClass().addExtension( info, IElementClassCoreInfo.class );
 
-            com.torrazo.megawizard2.html.MegaCoreDocumentationInfo info1 =
+            com.torrazo.megawizard2.html.MegaCoreDocumentationInfo documentationInfo =
                 new com.torrazo.megawizard2.html.MegaCoreDocumentationInfo( sdiWizardPtfURL, sdiInstallDir );
-            getElementClass().addExtension( info1, IElementClassDocumentationInfo.class );
+            getElementClass().addExtension( documentationInfo, IElementClassDocumentationInfo.class );
         } catch (Throwable t) {
       t.printStackTrace(System.out);
       t.printStackTrace();
